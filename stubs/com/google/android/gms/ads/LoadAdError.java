@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK; see MobileAds and README.md, "stubs/".
+package com.google.android.gms.ads;
+
+/**
+ * Why an ad did not load.
+ */
+public class LoadAdError extends AdError {
+}
