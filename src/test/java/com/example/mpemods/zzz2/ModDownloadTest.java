@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -94,12 +93,9 @@ public class ModDownloadTest extends ScreenTest {
     @Test
     public void rateOpensStoreOrElseTheWebPage() {
         shadowOf(app()).checkActivities(true);
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
-        shadowOf(app().getPackageManager()).addActivityIfNotPresent(browser);
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
         web.addDataScheme("http");
-        shadowOf(app().getPackageManager()).addIntentFilterForActivity(browser, web);
+        addOutsideApp(web);
 
         S4Activity activity = start(S4Activity.class);
         click(activity, R.id.ModsButtonRat);
@@ -108,9 +104,8 @@ public class ModDownloadTest extends ScreenTest {
         assertEquals(Uri.parse("http://play.google.com/store/apps/details?id=minecraft.mk.mods.z4"), page.getData());
 
         IntentFilter store = new IntentFilter(Intent.ACTION_VIEW);
-        store.addCategory(Intent.CATEGORY_DEFAULT);
         store.addDataScheme("market");
-        shadowOf(app().getPackageManager()).addIntentFilterForActivity(browser, store);
+        addOutsideApp(store);
         click(activity, R.id.ModsButtonRat);
         assertEquals(Uri.parse("market://details?id=minecraft.mk.mods.z4"), shadowOf(activity).getNextStartedActivity().getData());
     }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -36,15 +35,6 @@ public class ModInstallTest extends ScreenTest {
         for (String key : keys) {
             app().getSharedPreferences("shared2212", Context.MODE_PRIVATE).edit().putBoolean(key, true).apply();
         }
-    }
-
-    private static void registerAddonViewer() throws Exception {
-        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.Main");
-        shadowOf(app().getPackageManager()).addActivityIfNotPresent(viewer);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("application/mcaddon");
-        shadowOf(app().getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 
     /** Runs row 4 to Close with every flag it needs stored. */
@@ -106,7 +96,7 @@ public class ModInstallTest extends ScreenTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertToast(activity.getString(R.string.text_minecraft_not_installed), Toast.LENGTH_LONG);
 
-        registerAddonViewer();
+        addOutsideApp(new IntentFilter(Intent.ACTION_VIEW, "application/mcaddon"));
         activity = installAddon();
         Intent offer = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, offer.getAction());
