@@ -46,6 +46,7 @@ public class S0AA extends AppCompatActivity {
         // torn down only if an ad actually arrived.
         if (ModsNativeAd != null) {
             ModsNativeAd.destroy();
+            ModsNativeAd = null;
             if (ModsTemplateView != null) {
                 if(ModsTemplateView.getNativeAdView() != null){
                     ModsTemplateView.destroyNativeAd();
@@ -55,6 +56,12 @@ public class S0AA extends AppCompatActivity {
         }
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ModsNativeAd != null) ModsNativeAd.destroy();
+        super.onDestroy();
     }
 
     @Override
@@ -83,6 +90,11 @@ public class S0AA extends AppCompatActivity {
                 });
                 AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.add_nati))
                         .forNativeAd(ad -> {
+                            // An ad that arrives after the screen is gone is released at once.
+                            if (isDestroyed()) {
+                                ad.destroy();
+                                return;
+                            }
                             ModsNativeAd = ad;
                             ModsTemplateView.setNativeAd(ad);
                         }).build();

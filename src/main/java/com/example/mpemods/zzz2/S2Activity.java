@@ -47,6 +47,11 @@ public class S2Activity extends AppCompatActivity implements View.OnClickListene
         });
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.add_nati))
                 .forNativeAd(ad -> {
+                    // An ad that arrives after the screen is gone is released at once.
+                    if (isDestroyed()) {
+                        ad.destroy();
+                        return;
+                    }
                     ModsNativeAd = ad;
                     ModsTemplateView.setNativeAd(ad);
                 }).build();
@@ -105,6 +110,7 @@ public class S2Activity extends AppCompatActivity implements View.OnClickListene
     private void removeNat(){
         if (ModsNativeAd != null) {
             ModsNativeAd.destroy();
+            ModsNativeAd = null;
             if (ModsTemplateView != null) {
                 if(ModsTemplateView.getNativeAdView() != null){
                     ModsTemplateView.destroyNativeAd();
@@ -112,6 +118,12 @@ public class S2Activity extends AppCompatActivity implements View.OnClickListene
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeNat();
+        super.onDestroy();
     }
 
     @Override

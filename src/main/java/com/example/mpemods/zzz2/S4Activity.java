@@ -89,6 +89,10 @@ public class S4Activity extends AppCompatActivity implements View.OnClickListene
         ModsButtonRat.setOnClickListener(this);
 
         ModsSharedPreferences = getSharedPreferences("shared2212", MODE_PRIVATE);
+        ModsCheckBox1.setChecked(ModsSharedPreferences.getBoolean("chDown1", false));
+        ModsCheckBox2.setChecked(ModsSharedPreferences.getBoolean("chDown2", false));
+        ModsCheckBox3.setChecked(ModsSharedPreferences.getBoolean("chDown3", false));
+        ModsCheckBox4.setChecked(ModsSharedPreferences.getBoolean("chDown4", false));
 
         MobileAds.initialize(this, initializationStatus -> {
         });
@@ -234,9 +238,9 @@ public class S4Activity extends AppCompatActivity implements View.OnClickListene
                     else if (ModsPosButton == 2) ModsPosButton = 6;
                     else if (ModsPosButton == 3) ModsPosButton = 7;
                     else if (ModsPosButton == 4) ModsPosButton = 8;
-                    // When an ad is shown, the flow goes on only from
-                    // onAdDismissedFullScreenContent. With no ad ready, a load is started and the
-                    // flow goes on at once.
+                    // When an ad is shown, the flow goes on from onAdDismissedFullScreenContent,
+                    // or from onAdFailedToShowFullScreenContent. With no ad ready, a load is
+                    // started and the flow goes on at once.
                     if (ModsInterstitialAd != null) ModsInterstitialAd.show(S4Activity.this);
                     else {
                         loadInterstitial();
@@ -302,8 +306,8 @@ public class S4Activity extends AppCompatActivity implements View.OnClickListene
                         default:
                             break;
                         }
-                        // The dialog is not cancelable, so this is the only place in this class
-                        // that closes it.
+                        // The dialog is not cancelable, so only this button, and onDestroy,
+                        // close it.
                         ModsDialog.dismiss();
                     }
                 });
@@ -337,6 +341,8 @@ public class S4Activity extends AppCompatActivity implements View.OnClickListene
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         ModsInterstitialAd = null;
+                        loadInterstitial();
+                        afterAdContinue();
                     }
 
                     @Override
@@ -351,6 +357,12 @@ public class S4Activity extends AppCompatActivity implements View.OnClickListene
                 ModsInterstitialAd = null;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        ModsDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

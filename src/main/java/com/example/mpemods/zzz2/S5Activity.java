@@ -100,6 +100,9 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
         ModsButtonMore.setOnClickListener(this);
 
         ModsSharedPreferences = getSharedPreferences("shared2212", Context.MODE_PRIVATE);
+        ModsCheckBox1.setChecked(ModsSharedPreferences.getBoolean("chInstall1", false));
+        ModsCheckBox2.setChecked(ModsSharedPreferences.getBoolean("chInstall2", false));
+        ModsCheckBox3.setChecked(ModsSharedPreferences.getBoolean("chInstall3", false));
 
         // Initialises the ads SDK before the first interstitial request below; the completion
         // callback is ignored.
@@ -113,7 +116,7 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
         ModsDialog = new Dialog(this);
         ModsDialog.setContentView(R.layout.alert_downloading);
         // Not cancelable, so back presses and outside taps leave it open; only the Close button's
-        // dismiss() closes it.
+        // dismiss(), or onDestroy, closes it.
         ModsDialog.setCancelable(false);
     }
 
@@ -310,8 +313,8 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
                             break;
                     }
                     // With an ad ready, the flow continues from onAdDismissedFullScreenContent
-                    // once the ad closes; without one, a load is started and the flow continues at
-                    // once.
+                    // once the ad closes, or from onAdFailedToShowFullScreenContent; without one,
+                    // a load is started and the flow continues at once.
                     if (ModsInterstitialAd != null) {
                         ModsInterstitialAd.show(S5Activity.this);
                     } else {
@@ -420,6 +423,8 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         ModsInterstitialAd = null;
+                                        loadInterstitial();
+                                        afterAdContinue();
                                     }
 
                                     @Override
@@ -462,7 +467,7 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
                 AssetManager assets = getAssets();
                 try {
                     InputStream url = assets.open(file.getName());
-                    OutputStream fos = openFileOutput(file.getName(), Context.MODE_APPEND);
+                    OutputStream fos = openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
                     copyFile(url, fos);
 
@@ -558,6 +563,12 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
         inChannel.transferTo(0, inChannel.size(), outChannel);
         inStream.close();
         outStream.close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ModsDialog.dismiss();
+        super.onDestroy();
     }
 
     /**

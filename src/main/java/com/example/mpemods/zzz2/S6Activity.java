@@ -47,6 +47,11 @@ public class S6Activity extends AppCompatActivity implements View.OnClickListene
         // it when leaving.
         AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.add_nati));
         builder.forNativeAd(nativeAd -> {
+            // An ad that arrives after the screen is gone is released at once.
+            if (isDestroyed()) {
+                nativeAd.destroy();
+                return;
+            }
             ModsNativeAd = nativeAd;
             ModsTemplateView.setNativeAd(nativeAd);
         });
@@ -106,11 +111,18 @@ public class S6Activity extends AppCompatActivity implements View.OnClickListene
     private void removeNat() {
         if (ModsNativeAd != null) {
             ModsNativeAd.destroy();
+            ModsNativeAd = null;
             if (ModsTemplateView != null && ModsTemplateView.getNativeAdView() != null) {
                 ModsTemplateView.destroyNativeAd();
                 ModsTemplateView.setVisibility(View.INVISIBLE);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        removeNat();
+        super.onDestroy();
     }
 
     /**

@@ -74,6 +74,8 @@ public class ModDownloadTest extends ScreenTest {
         assertFalse(dialog.isShowing());
         assertTrue(((CheckBox) activity.findViewById(R.id.ModsCheckBox1)).isChecked());
         assertTrue(stored("chDown1"));
+        // The screen opened again shows the download as done.
+        assertTrue(((CheckBox) start(S4Activity.class).findViewById(R.id.ModsCheckBox1)).isChecked());
     }
 
     @Test

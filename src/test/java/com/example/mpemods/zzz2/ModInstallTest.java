@@ -58,6 +58,7 @@ public class ModInstallTest extends ScreenTest {
         dialog.findViewById(R.id.ModsDialogButton).performClick();
         assertTrue(((CheckBox) activity.findViewById(R.id.ModsCheckBox2)).isChecked());
         assertTrue(stored("chInstall2"));
+        assertTrue(((CheckBox) start(S5Activity.class).findViewById(R.id.ModsCheckBox2)).isChecked());
     }
 
     @Test
@@ -96,6 +97,9 @@ public class ModInstallTest extends ScreenTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertToast(activity.getString(R.string.text_minecraft_not_installed), Toast.LENGTH_LONG);
 
+        // The system cleared the cache; the copy in files/ from the first run remains.
+        File manual = new File(activity.getCacheDir(), "manual");
+        assertTrue(new File(manual, "mmod.mcaddon").delete() && manual.delete());
         addOutsideApp(new IntentFilter(Intent.ACTION_VIEW, "application/mcaddon"));
         activity = installAddon();
         Intent offer = shadowOf(activity).getNextStartedActivity();

@@ -11,6 +11,8 @@ import com.example.mpemods.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -70,6 +72,25 @@ public class TileScreensTest extends ScreenTest {
             Activity activity = start(step[0].asSubclass(Activity.class));
             activity.onBackPressed();
             assertSlidTo(activity, step[1].asSubclass(Activity.class));
+        }
+    }
+
+    @Test
+    public void leavingReleasesTheNativeAdEvenWhenItArrivesLate() {
+        for (Class<? extends Activity> screen : new Class[]{S2Activity.class, S3Activity.class}) {
+            ActivityController<? extends Activity> back = Robolectric.buildActivity(screen).setup();
+            TemplateView template = back.get().findViewById(R.id.ModsTemplateView);
+            back.get().onBackPressed();
+            back.pause().stop().destroy();
+            assertNull(screen.getSimpleName(), template.getNativeAdView());
+
+            // A tile leaves before the ad arrives.
+            ActivityController<? extends Activity> early = Robolectric.buildActivity(screen).create();
+            template = early.get().findViewById(R.id.ModsTemplateView);
+            click(early.get(), R.id.ModsImageView1);
+            early.destroy();
+            idle(0);
+            assertNull(screen.getSimpleName(), template.getNativeAdView());
         }
     }
 }
