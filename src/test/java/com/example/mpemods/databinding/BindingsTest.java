@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /**
- * J6: the view bindings over their layouts.
+ * The view bindings over their layouts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {

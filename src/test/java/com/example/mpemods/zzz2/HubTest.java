@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J2: the hub.
+ * The hub.
  */
 public class HubTest extends ScreenTest {
     static final int[] TILES = {R.id.ModsImageView1, R.id.ModsImageView2, R.id.ModsImageView3,

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J1: the launcher screen, started as the launcher starts it.
+ * The launcher screen, started as the launcher starts it.
  */
 public class LaunchTest extends ScreenTest {
 

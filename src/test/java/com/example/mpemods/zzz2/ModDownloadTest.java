@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J4: the mod download screen.
+ * The mod download screen.
  */
 public class ModDownloadTest extends ScreenTest {
 

@@ -27,7 +27,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 
 /**
- * J5: the mod install screen.
+ * The mod install screen.
  */
 public class ModInstallTest extends ScreenTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J3, and the tiles and back of every screen past the hub.
+ * The tile screens S2, S3 and S6, and the tiles and back of every screen past the hub.
  */
 public class TileScreensTest extends ScreenTest {
 
