@@ -446,38 +446,34 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
      * offers it to any app that views the type "application/" + aExt.
      */
     final void openFile(String aName, String aExt) {
-        File fileFolder;
-
-
         File folderTempCache = new File(getCacheDir(), "manual");
         // Runs before the posted copy so that files from an earlier call do not linger in the
         // folder.
         removeFolderFast(folderTempCache);
-        fileFolder = folderTempCache;
 
 
         // Posted to the main thread's queue, so the copy and the launch run after this method
         // returns.
         new Handler().post(() -> {
-            File tempFile = new File(fileFolder + "/" + aName + "." + aExt);
+            File tempFile = new File(folderTempCache + "/" + aName + "." + aExt);
 
             if (!tempFile.exists()) {
                 File file = new File(getFilesDir(), aName + "." + aExt);
 
                 AssetManager assets = getAssets();
                 try {
-                    InputStream url = assets.open(file.getName());
+                    InputStream assetStream = assets.open(file.getName());
                     OutputStream fos = openFileOutput(file.getName(), Context.MODE_PRIVATE);
 
-                    copyFile(url, fos);
+                    copyFile(assetStream, fos);
 
-                    url.close();
+                    assetStream.close();
                     fos.flush();
                     fos.close();
                 } catch (Exception ignored) {
                 }
 
-                tempFile = new File(fileFolder + "/" + file.getName());
+                tempFile = new File(folderTempCache + "/" + file.getName());
                 try {
                     copy(file, tempFile);
                 } catch (IOException e) {
@@ -488,11 +484,11 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
             if (tempFile.exists()) {
                 Intent intent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    intent = new Intent(android.content.Intent.ACTION_VIEW)
+                    intent = new Intent(Intent.ACTION_VIEW)
                             .setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".provider", tempFile), "application/" + aExt)
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
-                    intent = new Intent(android.content.Intent.ACTION_VIEW)
+                    intent = new Intent(Intent.ACTION_VIEW)
                             .setDataAndType(Uri.fromFile(tempFile), "application/" + aExt);
                 }
 
