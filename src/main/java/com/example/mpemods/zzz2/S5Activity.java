@@ -520,9 +520,9 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
             // list() returns null when the path is not a directory, so requireNonNull throws in
             // that case.
             if (Objects.requireNonNull(folder.list()).length > 0) {
-                String[] children3 = folder.list();
-                for (int i1 = 0; i1 < Objects.requireNonNull(children3).length; i1++) {
-                    new File(folder, children3[i1]).delete();
+                String[] children = folder.list();
+                for (int i = 0; i < Objects.requireNonNull(children).length; i++) {
+                    new File(folder, children[i]).delete();
                 }
             }
 
