@@ -203,36 +203,23 @@ public class S5Activity extends AppCompatActivity implements View.OnClickListene
                     // Mod 4 opens only when "chDown1" is set and all three install flags written
                     // by steps 5-7 are set; otherwise a toast names the missing step.
                     if (ModsSharedPreferences.getBoolean("chDown1", false)) {
-                        if (ModsSharedPreferences.getBoolean("chDown1", false)) {
-                            if (ModsSharedPreferences.getBoolean("chDown1", false)) {
-                                if (ModsSharedPreferences.getBoolean("chDown1", false)) {
-
-                                    if (ModsSharedPreferences.getBoolean("chInstall1", false)) {
-                                        if (ModsSharedPreferences.getBoolean("chInstall2", false)) {
-                                            if (ModsSharedPreferences.getBoolean("chInstall3", false)) {
-                                                if (ModsInterstitialAd != null) {
-                                                    ModsInterstitialAd.show(S5Activity.this);
-                                                } else {
-                                                    loadInterstitial();
-                                                    afterAdContinue();
-                                                }
-                                            } else {
-                                                Toast.makeText(this, "Install required", Toast.LENGTH_SHORT).show();
-                                            }
-                                        } else {
-                                            Toast.makeText(this, "Install required", Toast.LENGTH_SHORT).show();
-                                        }
+                        if (ModsSharedPreferences.getBoolean("chInstall1", false)) {
+                            if (ModsSharedPreferences.getBoolean("chInstall2", false)) {
+                                if (ModsSharedPreferences.getBoolean("chInstall3", false)) {
+                                    if (ModsInterstitialAd != null) {
+                                        ModsInterstitialAd.show(S5Activity.this);
                                     } else {
-                                        Toast.makeText(this, "Install required", Toast.LENGTH_SHORT).show();
+                                        loadInterstitial();
+                                        afterAdContinue();
                                     }
                                 } else {
-                                    Toast.makeText(this, "Download required", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this, "Install required", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(this, "Download required", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, "Install required", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(this, "Download required", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(this, "Install required", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Toast.makeText(this, "Download required", Toast.LENGTH_SHORT).show();
