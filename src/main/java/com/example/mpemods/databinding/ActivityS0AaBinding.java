@@ -75,27 +75,27 @@ public final class ActivityS0AaBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first missing view in this
         // order.
         int id = R.id.ModsButton;
-        Button button = view.findViewById(R.id.ModsButton);
-        if (button != null) {
+        Button ModsButton = view.findViewById(R.id.ModsButton);
+        if (ModsButton != null) {
             id = R.id.ModsProgressBar;
-            ProgressBar progressBar = view.findViewById(R.id.ModsProgressBar);
-            if (progressBar != null) {
+            ProgressBar ModsProgressBar = view.findViewById(R.id.ModsProgressBar);
+            if (ModsProgressBar != null) {
                 id = R.id.ModsTemplateView;
-                TemplateView templateView = view.findViewById(R.id.ModsTemplateView);
-                if (templateView != null) {
+                TemplateView ModsTemplateView = view.findViewById(R.id.ModsTemplateView);
+                if (ModsTemplateView != null) {
                     id = R.id.ModsTextView;
-                    TextView textView = view.findViewById(R.id.ModsTextView);
-                    if (textView != null) {
+                    TextView ModsTextView = view.findViewById(R.id.ModsTextView);
+                    if (ModsTextView != null) {
                         id = R.id.ccAll;
-                        ConstraintLayout constraintLayout = view.findViewById(R.id.ccAll);
-                        if (constraintLayout != null) {
+                        ConstraintLayout ccAll = view.findViewById(R.id.ccAll);
+                        if (ccAll != null) {
                             id = R.id.ccInfo;
-                            ConstraintLayout constraintLayout2 = view.findViewById(R.id.ccInfo);
-                            if (constraintLayout2 != null) {
+                            ConstraintLayout ccInfo = view.findViewById(R.id.ccInfo);
+                            if (ccInfo != null) {
                                 // The root is cast only after all six children are found. A layout
                                 // whose root is not a ConstraintLayout throws ClassCastException
                                 // here instead.
-                                return new ActivityS0AaBinding((ConstraintLayout) view, button, progressBar, templateView, textView, constraintLayout, constraintLayout2);
+                                return new ActivityS0AaBinding((ConstraintLayout) view, ModsButton, ModsProgressBar, ModsTemplateView, ModsTextView, ccAll, ccInfo);
                             }
                         }
                     }

@@ -100,52 +100,52 @@ public final class ActivityS2Binding implements ViewBinding {
         // id is updated before each lookup, so the exception names exactly the view that was
         // missing. Reordering these steps changes which id is reported when several are absent.
         int id = R.id.ModsImageView1;
-        ImageView imageView = view.findViewById(R.id.ModsImageView1);
-        if (imageView != null) {
+        ImageView ModsImageView1 = view.findViewById(R.id.ModsImageView1);
+        if (ModsImageView1 != null) {
             id = R.id.ModsImageView2;
-            ImageView imageView2 = view.findViewById(R.id.ModsImageView2);
-            if (imageView2 != null) {
+            ImageView ModsImageView2 = view.findViewById(R.id.ModsImageView2);
+            if (ModsImageView2 != null) {
                 id = R.id.ModsImageView3;
-                ImageView imageView3 = view.findViewById(R.id.ModsImageView3);
-                if (imageView3 != null) {
+                ImageView ModsImageView3 = view.findViewById(R.id.ModsImageView3);
+                if (ModsImageView3 != null) {
                     id = R.id.ModsImageView4;
-                    ImageView imageView4 = view.findViewById(R.id.ModsImageView4);
-                    if (imageView4 != null) {
+                    ImageView ModsImageView4 = view.findViewById(R.id.ModsImageView4);
+                    if (ModsImageView4 != null) {
                         id = R.id.ModsImageView5;
-                        ImageView imageView5 = view.findViewById(R.id.ModsImageView5);
-                        if (imageView5 != null) {
+                        ImageView ModsImageView5 = view.findViewById(R.id.ModsImageView5);
+                        if (ModsImageView5 != null) {
                             id = R.id.ModsImageView6;
-                            ImageView imageView6 = view.findViewById(R.id.ModsImageView6);
-                            if (imageView6 != null) {
+                            ImageView ModsImageView6 = view.findViewById(R.id.ModsImageView6);
+                            if (ModsImageView6 != null) {
                                 id = R.id.ModsTemplateView;
-                                TemplateView templateView = view.findViewById(R.id.ModsTemplateView);
-                                if (templateView != null) {
+                                TemplateView ModsTemplateView = view.findViewById(R.id.ModsTemplateView);
+                                if (ModsTemplateView != null) {
                                     id = R.id.ccAddBlack;
-                                    ConstraintLayout constraintLayout = view.findViewById(R.id.ccAddBlack);
-                                    if (constraintLayout != null) {
+                                    ConstraintLayout ccAddBlack = view.findViewById(R.id.ccAddBlack);
+                                    if (ccAddBlack != null) {
                                         id = R.id.ccAll;
-                                        ConstraintLayout constraintLayout2 = view.findViewById(R.id.ccAll);
-                                        if (constraintLayout2 != null) {
+                                        ConstraintLayout ccAll = view.findViewById(R.id.ccAll);
+                                        if (ccAll != null) {
                                             id = R.id.ccBottomNavigation;
-                                            ConstraintLayout constraintLayout3 = view.findViewById(R.id.ccBottomNavigation);
-                                            if (constraintLayout3 != null) {
+                                            ConstraintLayout ccBottomNavigation = view.findViewById(R.id.ccBottomNavigation);
+                                            if (ccBottomNavigation != null) {
                                                 id = R.id.ccTitle;
                                                 // Each lookup assigns to a fixed type. If the layout
                                                 // gives ccTitle a type other than LinearLayout, this
                                                 // throws ClassCastException rather than the
                                                 // missing-view error.
-                                                LinearLayout linearLayout = view.findViewById(R.id.ccTitle);
-                                                if (linearLayout != null) {
+                                                LinearLayout ccTitle = view.findViewById(R.id.ccTitle);
+                                                if (ccTitle != null) {
                                                     id = R.id.ivMore;
-                                                    ImageView imageView7 = view.findViewById(R.id.ivMore);
-                                                    if (imageView7 != null) {
+                                                    ImageView ivMore = view.findViewById(R.id.ivMore);
+                                                    if (ivMore != null) {
                                                         id = R.id.tvTitle;
-                                                        TextView textView = view.findViewById(R.id.tvTitle);
-                                                        if (textView != null) {
+                                                        TextView tvTitle = view.findViewById(R.id.tvTitle);
+                                                        if (tvTitle != null) {
                                                             // The root is cast only after every child is found,
                                                             // so a root that is not a ConstraintLayout fails
                                                             // here with ClassCastException.
-                                                            return new ActivityS2Binding((ConstraintLayout) view, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, templateView, constraintLayout, constraintLayout2, constraintLayout3, linearLayout, imageView7, textView);
+                                                            return new ActivityS2Binding((ConstraintLayout) view, ModsImageView1, ModsImageView2, ModsImageView3, ModsImageView4, ModsImageView5, ModsImageView6, ModsTemplateView, ccAddBlack, ccAll, ccBottomNavigation, ccTitle, ivMore, tvTitle);
                                                         }
                                                     }
                                                 }
